@@ -19,10 +19,10 @@ public class MTBXMLAWTColorImpl extends XmlComplexContentImpl implements MTBXMLA
      * These are the element names in the MiToBo_xml namespace. Each accessor finds its element
      * only by name, so they must match the schema's element names exactly.
      */
-    private static final javax.xml.namespace.QName RED$0 = new javax.xml.namespace.QName("http://informatik.altemex.de/MiToBo_xml", "red");
-    private static final javax.xml.namespace.QName GREEN$2 = new javax.xml.namespace.QName("http://informatik.altemex.de/MiToBo_xml", "green");
-    private static final javax.xml.namespace.QName BLUE$4 = new javax.xml.namespace.QName("http://informatik.altemex.de/MiToBo_xml", "blue");
-    private static final javax.xml.namespace.QName ALPHA$6 = new javax.xml.namespace.QName("http://informatik.altemex.de/MiToBo_xml", "alpha");
+    private static final QName RED$0 = new QName("http://informatik.altemex.de/MiToBo_xml", "red");
+    private static final QName GREEN$2 = new QName("http://informatik.altemex.de/MiToBo_xml", "green");
+    private static final QName BLUE$4 = new QName("http://informatik.altemex.de/MiToBo_xml", "blue");
+    private static final QName ALPHA$6 = new QName("http://informatik.altemex.de/MiToBo_xml", "alpha");
     
     /**
      * The schema type is passed unchanged to the XMLBeans base, which binds this object to its

@@ -23,8 +23,8 @@ public class MTBXMLSetWeightedEnergyTypeImpl extends XmlComplexContentImpl imple
      * "energies" and "weights" are two independent repeated element lists. Nothing in this class
      * keeps their counts equal or pairs the ith energy with the ith weight.
      */
-    private static final javax.xml.namespace.QName ENERGIES$0 = new javax.xml.namespace.QName("http://informatik.altemex.de/MiToBo_xml", "energies");
-    private static final javax.xml.namespace.QName WEIGHTS$2 = new javax.xml.namespace.QName("http://informatik.altemex.de/MiToBo_xml", "weights");
+    private static final QName ENERGIES$0 = new QName("http://informatik.altemex.de/MiToBo_xml", "energies");
+    private static final QName WEIGHTS$2 = new QName("http://informatik.altemex.de/MiToBo_xml", "weights");
     
     public MTBXMLSetWeightedEnergyTypeImpl(SchemaType sType)
     {
