@@ -46,8 +46,7 @@ public class MTBXMLSetWeightedEnergyTypeImpl extends XmlComplexContentImpl imple
             // The array is new, so resizing or refilling it leaves the document unchanged. Its
             // entries are the stored element objects themselves, so changing an entry changes the
             // document.
-            XmlObject[] result = new XmlObject[targetList
-                    .size()];
+            XmlObject[] result = new XmlObject[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -187,7 +186,7 @@ public class MTBXMLSetWeightedEnergyTypeImpl extends XmlComplexContentImpl imple
             // read as doubles now, so later writes to the array do not reach the document.
             double[] result = new double[targetList.size()];
             for (int i = 0, len = targetList.size(); i < len; i++)
-                result[i] = (targetList.get(i)).getDoubleValue();
+                result[i] = targetList.get(i).getDoubleValue();
             return result;
         }
     }
